@@ -55,19 +55,19 @@ public class AboutActivity extends AppCompatActivity {
         }
 
         // Ui Components
-        appName = (TextView) findViewById(R.id.appName);
+        appName = findViewById(R.id.appName);
         appName.setText(VendorsManager.APP_NAME);
 
-        TextView websiteLink = (TextView) findViewById(R.id.developerWebsite);
+        TextView websiteLink = findViewById(R.id.developerWebsite);
         // Makes links in this text respond to taps.
         websiteLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView appURLLink = (TextView) findViewById(R.id.appURL);
+        TextView appURLLink = findViewById(R.id.appURL);
         // WEB_BASE_URL ends in "/", so plain concatenation gives base + "privacy.php".
         appURLLink.setText(BuildConfig.WEB_BASE_URL + "privacy.php");
         appURLLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView textFieldVersionName = (TextView) findViewById(R.id.textFieldVersionName);
+        TextView textFieldVersionName = findViewById(R.id.textFieldVersionName);
         textFieldVersionName.setText(BuildConfig.VERSION_NAME);
 
         initializeGoogleAds();
@@ -86,7 +86,7 @@ public class AboutActivity extends AppCompatActivity {
             adView.setAdUnitId(BuildConfig.AD_MOB_UNITID);
 
             // The layout must contain google_ad_view, or this call throws.
-            FrameLayout adContainer = (FrameLayout) findViewById(R.id.google_ad_view);
+            FrameLayout adContainer = findViewById(R.id.google_ad_view);
             adContainer.addView(adView);
 
             // Create an ad request.

@@ -67,7 +67,7 @@ public class HelpActivity extends AppCompatActivity {
             adView.setAdUnitId(BuildConfig.AD_MOB_UNITID);
 
             // activity_help must provide google_ad_view.
-            FrameLayout adContainer = (FrameLayout) findViewById(R.id.google_ad_view);
+            FrameLayout adContainer = findViewById(R.id.google_ad_view);
             adContainer.addView(adView);
 
             // Create an ad request.
