@@ -56,13 +56,11 @@ public class HelpActivity extends AppCompatActivity {
     }
 
     private void initializeGoogleAds() {
-        Boolean checkAdsSession = Utilities.checkAds4Screen(TAG_ID);
         // With ads off, adView stays null and the lifecycle callbacks skip it.
-        if (checkAdsSession) {
+        if (Utilities.checkAds4Screen(TAG_ID)) {
             MobileAds.initialize(this, BuildConfig.AD_MOB_ID);
             // Creates the ad view in code and places it in the ad container.
             adView = new AdView(this);
-            new AdSize(-1, -2);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(BuildConfig.AD_MOB_UNITID);
 
