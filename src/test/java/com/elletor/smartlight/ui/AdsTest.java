@@ -39,6 +39,6 @@ public class AdsTest {
     }
 
     private static FrameLayout adContainer(Activity activity) {
-        return (FrameLayout) activity.findViewById(R.id.google_ad_view);
+        return activity.findViewById(R.id.google_ad_view);
     }
 }
